@@ -1,0 +1,5 @@
+package yio.tro.shproty;
+
+public enum SoundType {
+    button
+}

@@ -1,0 +1,7 @@
+package yio.tro.shproty.menu;
+
+public class LanguageChooseItem {
+
+
+    public String name;
+}

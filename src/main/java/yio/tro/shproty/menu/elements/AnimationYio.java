@@ -1,0 +1,5 @@
+package yio.tro.shproty.menu.elements;
+
+public enum AnimationYio {
+    down
+}

@@ -1,0 +1,60 @@
+package yio.tro.shproty.menu.elements;
+
+import java.util.ArrayList;
+
+import yio.tro.shproty.Fonts;
+import yio.tro.shproty.menu.menu_renders.MenuRenders;
+import yio.tro.shproty.menu.menu_renders.RenderInterfaceElement;
+import yio.tro.shproty.stuff.GraphicsYio;
+import yio.tro.shproty.stuff.PointYio;
+import yio.tro.shproty.stuff.RenderableTextYio;
+
+public class AnnounceViewElement extends InterfaceElement<AnnounceViewElement> {
+
+
+    public RenderableTextYio title = new RenderableTextYio();
+    public ArrayList<RenderableTextYio> lines = new ArrayList<>();
+
+
+    public AnnounceViewElement setTitle(String string) {
+        title.setFont(Fonts.gameFont);
+        title.setString(string);
+        title.updateMetrics();
+        return this;
+    }
+
+
+    public void setText(String text) {
+        lines = GraphicsYio.wrapText(text, Fonts.miniFont, position.width - 2 * getOffset());
+    }
+
+
+    private float getOffset() {
+        return 0.04f * GraphicsYio.width;
+    }
+
+
+    @Override
+    protected void onMove() {
+        title.position.x = viewPosition.x + getOffset();
+        title.position.y = viewPosition.y + viewPosition.height - getOffset();
+        float y = title.position.y - 2 * title.height;
+        for (RenderableTextYio line : lines) {
+            line.position.x = title.position.x;
+            line.position.y = y;
+            y -= line.font.getLineHeight();
+        }
+    }
+
+
+    @Override
+    public boolean touchDown(PointYio point) {
+        return viewPosition.isPointInside(point, 0);
+    }
+
+
+    @Override
+    public RenderInterfaceElement getRender() {
+        return MenuRenders.renderAnnounceViewElement;
+    }
+}

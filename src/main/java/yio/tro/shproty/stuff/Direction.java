@@ -1,0 +1,6 @@
+package yio.tro.shproty.stuff;
+
+public enum Direction {
+    left,
+    right
+}

@@ -1,0 +1,5 @@
+package yio.tro.shproty.stuff.factor_yio;
+
+public enum MovementType {
+    inertia
+}
