@@ -14,7 +14,7 @@ public class SceneCampaign extends SceneYio {
                 .centerHorizontal()
                 .alignBottom(0.6);
         CustomizableListYio customizableListYio = uiFactory.getCustomizableListYio()
-                .setSize(0.9, 0.2)
+                .setSize(0.9, 0.13)
                 .centerHorizontal()
                 .alignBottom(0.3)
                 .setInternalOffset(0.02f * GraphicsYio.width)
