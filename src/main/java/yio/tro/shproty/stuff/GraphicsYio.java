@@ -63,7 +63,7 @@ public class GraphicsYio {
     }
 
 
-    private static RenderableTextYio createText(BitmapFont font, String string) {
+    public static RenderableTextYio createText(BitmapFont font, String string) {
         RenderableTextYio renderableTextYio = new RenderableTextYio();
         renderableTextYio.setFont(font);
         renderableTextYio.setString(string);

@@ -12,14 +12,12 @@ import yio.tro.shproty.stuff.RenderableTextYio;
 public class AnnounceViewElement extends InterfaceElement<AnnounceViewElement> {
 
 
-    public RenderableTextYio title = new RenderableTextYio();
+    public RenderableTextYio title;
     public ArrayList<RenderableTextYio> lines = new ArrayList<>();
 
 
     public AnnounceViewElement setTitle(String string) {
-        title.setFont(Fonts.gameFont);
-        title.setString(string);
-        title.updateMetrics();
+        title = GraphicsYio.createText(Fonts.gameFont, string);
         return this;
     }
 

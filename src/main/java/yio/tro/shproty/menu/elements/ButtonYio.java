@@ -20,9 +20,7 @@ public class ButtonYio extends InterfaceElement<ButtonYio> {
 
 
     public ButtonYio applyText(String text) {
-        title.setFont(Fonts.gameFont);
-        title.setString(text);
-        title.updateMetrics();
+        title = GraphicsYio.createText(Fonts.gameFont, text);
         return this;
     }
 
