@@ -119,7 +119,7 @@ public class JobsTest {
         LocaleWorker.loadLanguage();
         Locale.setDefault(Locale.US);
         LocaleWorker.loadLanguage();
-        assertEquals("Link in die Zwischenablage kopiert", LanguagesManager.getInstance().getString("link_copied_to_clipboard"));
+        assertEquals("Link in die Ablage kopiert", LanguagesManager.getInstance().getString("link_copied_to_clipboard"));
     }
 
 
