@@ -10,6 +10,7 @@ public class LanguagesManager {
 
 
     private static LanguagesManager instance;
+    private static XmlReader.Element languages;
     private String language;
     private final HashMap<String, String> strings = new HashMap<>();
 
@@ -23,7 +24,10 @@ public class LanguagesManager {
 
 
     private static XmlReader.Element readLanguages() {
-        return new XmlReader().parse(Gdx.files.internal("languages/languages.xml"));
+        if (languages == null) {
+            languages = new XmlReader().parse(Gdx.files.internal("languages/languages.xml"));
+        }
+        return languages;
     }
 
 
