@@ -83,8 +83,7 @@ public class SceneCommunity extends ModalSceneYio{
 
     private void createAnnounceView() {
         String text = languagesManager.getString("about_community");
-        // The cast is needed because the builder methods return the base element type.
-        announceViewElement = (AnnounceViewElement) uiFactory.getAnnounceViewElement()
+        announceViewElement = uiFactory.getAnnounceViewElement()
                 .setSize(0.95, 0.5)
                 .centerHorizontal()
                 .alignBottom(0.2)

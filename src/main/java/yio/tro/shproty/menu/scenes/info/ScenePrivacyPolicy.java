@@ -20,12 +20,12 @@ public class ScenePrivacyPolicy extends SceneYio{
     protected void initialize() {
         // The list fills the whole screen with no shadow, no rounded corners and no convex edge,
         // so it reads as a plain page.
-        customizableListYio = ((CustomizableListYio) uiFactory.getCustomizableListYio()
+        customizableListYio = uiFactory.getCustomizableListYio()
                 .setSize(1, 1)
                 .centerHorizontal()
                 .alignBottom(0)
                 .setShadowEnabled(false)
-                .setAppearParameters(MovementType.inertia, 1.6))
+                .setAppearParameters(MovementType.inertia, 1.6)
                 .setInternalOffset(0.04f * GraphicsYio.width)
                 .setCornerRadius(0)
                 .setConvexEnabled(false)
