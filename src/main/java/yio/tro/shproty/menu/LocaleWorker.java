@@ -46,8 +46,7 @@ public class LocaleWorker {
             ArrayList<LanguageChooseItem> chooseListItems = LanguagesManager.getInstance().getChooseListItems();
             // The locale text is split into language and country, for example "de_DE" into "de"
             // and "DE".
-            String s = Locale.getDefault().toString();
-            String[] strings = s.split("_");
+            String[] strings = Locale.getDefault().toString().split("_");
             String l1 = strings[0];
             if (!l1.equals("en")) {
                 for (LanguageChooseItem chooseListItem : chooseListItems) {

@@ -111,8 +111,7 @@ public class CampaignTransferWorker {
      */
     public int decrypt(PceType[] array) {
         for (int i = 0; i <= 1517; i++) {
-            PceType[] current = encrypt(i);
-            if (equals(current, array)) {
+            if (equals(encrypt(i), array)) {
                 return i;
             }
         }

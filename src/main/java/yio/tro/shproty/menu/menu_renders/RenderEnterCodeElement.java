@@ -27,14 +27,10 @@ public class RenderEnterCodeElement extends RenderInterfaceElement{
     public void loadTextures() {
         mapTextures = new HashMap<>();
         AtlasLoader atlasLoader = new AtlasLoader("menu/progress_transfer/atlas/", true);
-        TextureRegion texture;
-        String name;
         for (PceType type : PceType.values()) {
             // The region name comes from the enum's string form, for example "mineral_" + type +
             // ".png", so every PceType value needs a region of that name in this atlas.
-            name = "mineral_" + type + ".png";
-            texture = atlasLoader.getTexture(name);
-            mapTextures.put(type, texture);
+            mapTextures.put(type, atlasLoader.getTexture("mineral_" + type + ".png"));
         }
         selectionTexture = GraphicsYio.loadTextureRegion("menu/progress_transfer/big_black_circle.png", true);
         highlightTexture = GraphicsYio.loadTextureRegion("menu/progress_transfer/dial_highlight.png", false);

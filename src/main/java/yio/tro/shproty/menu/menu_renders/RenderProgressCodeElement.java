@@ -19,13 +19,10 @@ public class RenderProgressCodeElement extends RenderInterfaceElement{
     @Override
     public void loadTextures() {
         mapTextures = new HashMap<>();
-        TextureRegion texture;
         for (PceType type : PceType.values()) {
             // Each mineral region is loaded by its file path under the atlas folder, one per
             // PceType, and named by the enum's string form.
-            String path = "menu/progress_transfer/atlas/mineral_" + type + ".png";
-            texture = GraphicsYio.loadTextureRegion(path, true);
-            mapTextures.put(type, texture);
+            mapTextures.put(type, GraphicsYio.loadTextureRegion("menu/progress_transfer/atlas/mineral_" + type + ".png", true));
         }
     }
 

@@ -30,8 +30,7 @@ public class EceDisplay {
      */
     private void updateViewPosition() {
         viewPosition.center.setBy(target);
-        float l = (1 - enterCodeElement.getFactor().getValue()) * (GraphicsYio.height * 0.2f);
-        viewPosition.center.y -= l;
+        viewPosition.center.y -= (1 - enterCodeElement.getFactor().getValue()) * (GraphicsYio.height * 0.2f);
     }
 
 }

@@ -1,7 +1,6 @@
 package yio.tro.shproty.menu.scenes.info;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.files.FileHandle;
 
 import yio.tro.shproty.menu.elements.BackgroundYio;
 import yio.tro.shproty.menu.elements.customizable_list.BigTextItem;
@@ -42,8 +41,7 @@ public class ScenePrivacyPolicy extends SceneYio{
     private String getPrivacyPolicyText() {
         // The file name contains a space and must exist in the internal assets. readString()
         // without a charset decodes with the platform default.
-        FileHandle handle = Gdx.files.internal("privacy policy.txt");
-        String oldText = handle.readString();
+        String oldText = Gdx.files.internal("privacy policy.txt").readString();
         StringBuilder builder = new StringBuilder();
         char ch;
         for (int i = 0; i < oldText.length(); i++) {
