@@ -47,18 +47,18 @@ public class LocaleWorker {
             // The locale text is split into language and country, for example "de_DE" into "de"
             // and "DE".
             String[] strings = Locale.getDefault().toString().split("_");
-            String l1 = strings[0];
-            if (!l1.equals("en")) {
+            String language = strings[0];
+            if (!language.equals("en")) {
                 for (LanguageChooseItem chooseListItem : chooseListItems) {
-                    if (chooseListItem.name.split("_")[0].equals(l1)) return chooseListItem.name;
+                    if (chooseListItem.name.split("_")[0].equals(language)) return chooseListItem.name;
                 }
             }
             // A locale with no country part, or a list name with no "_", throws here and falls
             // through to en_UK.
-            String l2 = strings[1];
-            if (!l2.equals("UK") && !l2.equals("US")) {
+            String country = strings[1];
+            if (!country.equals("UK") && !country.equals("US")) {
                 for (LanguageChooseItem chooseListItem : chooseListItems) {
-                    if (chooseListItem.name.split("_")[1].equals(l2)) return chooseListItem.name;
+                    if (chooseListItem.name.split("_")[1].equals(country)) return chooseListItem.name;
                 }
             }
         } catch (Exception e) {

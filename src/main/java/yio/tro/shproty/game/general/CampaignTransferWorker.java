@@ -158,9 +158,9 @@ public class CampaignTransferWorker {
         ArrayList<Integer> completedLevels = CampaignManager.getInstance().completedLevels;
         if (completedLevels.size() == 0) return 0;
         int res = 0;
-        for (int ci : completedLevels) {
-            if (ci > res) {
-                res = ci;
+        for (int level : completedLevels) {
+            if (level > res) {
+                res = level;
             }
         }
         return res;
