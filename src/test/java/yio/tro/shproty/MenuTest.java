@@ -40,9 +40,9 @@ import static org.mockito.Mockito.*;
 import static yio.tro.shproty.menu.elements.progress_sync.PceType.*;
 
 /**
- * The jobs, run through the menu's touches, and the rules they rest on.
+ * The menus, run through their touches, and the rules they rest on.
  */
-public class JobsTest {
+public class MenuTest {
 
 
     static MenuControllerYio menu;
