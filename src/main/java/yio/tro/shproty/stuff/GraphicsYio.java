@@ -50,8 +50,7 @@ public class GraphicsYio {
             String line = "";
             for (String word : paragraph.split(" ")) {
                 String candidate = line.isEmpty() ? word : line + " " + word;
-                RenderableTextYio renderableTextYio = createText(font, candidate);
-                if (renderableTextYio.width > lineWidth && !line.isEmpty()) {
+                if (createText(font, candidate).width > lineWidth && !line.isEmpty()) {
                     lines.add(createText(font, line));
                     candidate = word;
                 }
@@ -60,6 +59,18 @@ public class GraphicsYio {
             lines.add(createText(font, line));
         }
         return lines;
+    }
+
+
+    /**
+     * Stacks the lines downward from y, one font line height apart.
+     */
+    public static void placeLines(ArrayList<RenderableTextYio> lines, float x, float y) {
+        for (RenderableTextYio line : lines) {
+            line.position.x = x;
+            line.position.y = y;
+            y -= line.font.getLineHeight();
+        }
     }
 
 

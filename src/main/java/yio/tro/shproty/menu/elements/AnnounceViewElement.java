@@ -36,12 +36,7 @@ public class AnnounceViewElement extends InterfaceElement<AnnounceViewElement> {
     protected void onMove() {
         title.position.x = viewPosition.x + getOffset();
         title.position.y = viewPosition.y + viewPosition.height - getOffset();
-        float y = title.position.y - 2 * title.height;
-        for (RenderableTextYio line : lines) {
-            line.position.x = title.position.x;
-            line.position.y = y;
-            y -= line.font.getLineHeight();
-        }
+        GraphicsYio.placeLines(lines, title.position.x, title.position.y - 2 * title.height);
     }
 
 

@@ -34,12 +34,7 @@ public class BigTextItem extends AbstractCustomListItem {
 
     @Override
     protected void onPositionChanged() {
-        float y = viewPosition.y + viewPosition.height;
-        for (RenderableTextYio line : lines) {
-            line.position.x = viewPosition.x;
-            line.position.y = y;
-            y -= line.font.getLineHeight();
-        }
+        GraphicsYio.placeLines(lines, viewPosition.x, viewPosition.y + viewPosition.height);
     }
 
 
